@@ -1,0 +1,5 @@
+package com.syvenex.thisisgameracinghohojokofd;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
