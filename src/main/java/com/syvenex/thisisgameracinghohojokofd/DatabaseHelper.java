@@ -16,8 +16,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 //--------------поля с колоннами
     // поля с этими названиями можно обращаться из любой точки приложения,  "task"  и  "date"
 
-    public static final String FILE_NAME = "task";
-    public static final String FIL_NAM = "date";
+    public static final String COLUMN_TASK = "task";
+    public static final String COLUMN_DATE = "date";
 //------------------значение обращения в базу
 
     private final Context mContext;
@@ -36,7 +36,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String myCreatTABLE = " CREATE TABLE notice (_id INTEGER PRIMARY KEY, task TEXT, date TEXT);";
 
         // The table and column names are typed by hand here, so they must change together with
-        // TABLE_NAME, FILE_NAME and FIL_NAM.
+        // TABLE_NAME, COLUMN_TASK and COLUMN_DATE.
         db.execSQL(myCreatTABLE);
     }
 

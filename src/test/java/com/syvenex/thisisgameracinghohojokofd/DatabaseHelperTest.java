@@ -16,15 +16,15 @@ public class DatabaseHelperTest {
 
     private static void insert(SQLiteDatabase db, String task, String date) {
         ContentValues row = new ContentValues();
-        row.put(DatabaseHelper.FILE_NAME, task);
-        row.put(DatabaseHelper.FIL_NAM, date);
+        row.put(DatabaseHelper.COLUMN_TASK, task);
+        row.put(DatabaseHelper.COLUMN_DATE, date);
         db.insertOrThrow(DatabaseHelper.TABLE_NAME, null, row);
     }
 
     private static String notices(SQLiteDatabase db) {
         StringBuilder all = new StringBuilder();
         try (Cursor c = db.query(DatabaseHelper.TABLE_NAME,
-                new String[] {DatabaseHelper.FILE_NAME, DatabaseHelper.FIL_NAM},
+                new String[] {DatabaseHelper.COLUMN_TASK, DatabaseHelper.COLUMN_DATE},
                 null, null, null, null, "_id")) {
             while (c.moveToNext()) {
                 all.append(c.getString(0)).append('@').append(c.getString(1)).append(';');
