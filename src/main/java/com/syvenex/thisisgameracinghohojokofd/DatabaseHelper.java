@@ -33,19 +33,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // это все как обычно. _id это столбец под значение id
 
-        String myCreatTABLE = " CREATE TABLE notice (_id INTEGER PRIMARY KEY, task TEXT, date TEXT);";
-
         // The table and column names are typed by hand here, so they must change together with
         // TABLE_NAME, COLUMN_TASK and COLUMN_DATE.
-        db.execSQL(myCreatTABLE);
+        db.execSQL(" CREATE TABLE notice (_id INTEGER PRIMARY KEY, task TEXT, date TEXT);");
     }
 
 //обновление базы: старая таблица удаляется и создается заново
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        String delClass = "DROP TABLE IF EXISTS notice;";
-
-        db.execSQL(delClass);
+        db.execSQL("DROP TABLE IF EXISTS notice;");
         // Without recreating after the drop, later queries find no table.
         onCreate(db);
     }
